@@ -1,0 +1,19 @@
+package com.valtaren.net;
+
+import com.valtaren.library.base.BaseNetUtils;
+import com.valtaren.library.interfaces.GetResultCallback;
+
+public class NetUtils extends BaseNetUtils {
+
+	public NetUtils(GetResultCallback callback, String... str) {
+		mCallback = callback;
+		for(int i = 0; i < str.length; i++){
+			url = url + NetConstants.field[i] + "=" + str[i] + "&";
+		}
+	}
+	
+	@Override
+	public String getLoginUrl() {
+		return NetConstants.baseUrl;
+	}
+}

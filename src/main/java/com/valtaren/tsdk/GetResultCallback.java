@@ -1,0 +1,7 @@
+package com.valtaren.tsdk;
+
+public interface GetResultCallback {
+	public void onSuccess(String response);
+	
+	public void onFail();
+}

@@ -1,0 +1,78 @@
+package com.valtaren.tsdk;
+
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
+
+public class NetUtils extends Thread{
+
+		private static HttpEntity httpEntity;
+		private static HttpResponse httpResponse;
+		private static InputStream inputStream;
+		private static String url = NetConstants.baseUrl;
+		private GetResultCallback callback;
+		public static final String TAG = "[UC]NetUtils.java";
+		 
+		public NetUtils(){
+			
+		}
+		
+		public NetUtils(GetResultCallback callback, String... str){
+			this.callback = callback;
+			for(int i = 0; i < str.length; i++){
+				url = url + NetConstants.field[i] + "=" + str[i] + "&";
+			}
+			url = url.substring(0, url.length()-1);
+		}
+		
+		
+		public void run(){
+
+			Log.i(TAG, "url5555=" + url);
+			sendToCode(callback);
+			Log.i(TAG, "url=" + url);
+		}
+		
+		public static void sendToCode(GetResultCallback callback) {
+			try {
+				HttpGet httpPost = new HttpGet(url);
+				HttpClient httpClient = new DefaultHttpClient();
+				httpClient.getParams().setIntParameter(HttpConnectionParams.CONNECTION_TIMEOUT, 10000);
+				httpResponse = httpClient.execute(httpPost);
+				Log.i(TAG, "codeStatus3:"+httpResponse.getStatusLine().getStatusCode());
+				if (httpResponse.getStatusLine().getStatusCode() == 200) {
+					httpEntity = httpResponse.getEntity();
+					inputStream = httpEntity.getContent();
+					BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+					StringBuilder sb = new StringBuilder();
+					String line1 = "";
+					while ((line1 = reader.readLine()) != null) {
+						sb.append(line1);
+					}
+					String Result = sb.toString();
+					Log.i(TAG, "Result:"+Result);
+					callback.onSuccess(Result);
+				}else{
+					Log.i(TAG, "Result:"+"fail");
+					callback.onFail();
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}finally{
+				// restore the base URL for the next request
+				if(url != null){
+					url = NetConstants.baseUrl;
+				}
+			}
+		}
+
+}
