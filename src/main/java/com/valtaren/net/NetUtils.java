@@ -1,7 +1,8 @@
 package com.valtaren.net;
 
 import com.valtaren.library.base.BaseNetUtils;
-import com.valtaren.library.interfaces.GetResultCallback;
+import com.valtaren.tsdk.GetResultCallback;
+import com.valtaren.tsdk.NetConstants;
 
 public class NetUtils extends BaseNetUtils {
 

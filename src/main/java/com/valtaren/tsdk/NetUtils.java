@@ -67,6 +67,7 @@ public class NetUtils extends Thread{
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				callback.onFail();
 			}finally{
 				// restore the base URL for the next request
 				if(url != null){

@@ -3,8 +3,12 @@ package com.valtaren.library.interfaces;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.valtaren.callbackinterface.QuitCallback;
+import com.valtaren.callbackinterface.RkInitCallback;
+import com.valtaren.callbackinterface.RkPayCallback;
+import com.valtaren.callbackinterface.RkUserListener;
 import com.valtaren.library.entity.PayMsgInfo;
-import com.valtaren.library.entity.RkPayInfos;
+import com.valtaren.tsdk.RkPayInfo;
 
 import java.util.Map;
 
@@ -26,7 +30,7 @@ public interface SDKInterface {
 	/**
 	 * doPay 支付
 	 */
-	void rkPay(Activity activity, RkPayInfos payInfos, RkPayCallback callback);
+	void rkPay(Activity activity, RkPayInfo payInfos, RkPayCallback callback);
 
 	/**
 	 * rkLogout 注销

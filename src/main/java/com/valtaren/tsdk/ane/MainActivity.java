@@ -23,7 +23,7 @@ public class MainActivity extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) 
 	{
-		this.getMenuInflater().inflate(R.style.Theme_NoShadow, menu);
+		this.getMenuInflater().inflate(R.menu.main, menu);
 		return true;
 	}
 

@@ -7,11 +7,12 @@ import com.valtaren.callbackinterface.QuitCallback;
 import com.valtaren.callbackinterface.RkInitCallback;
 import com.valtaren.callbackinterface.RkPayCallback;
 import com.valtaren.callbackinterface.RkUserListener;
-import com.valtaren.factory.PayMsgInfo;
-import com.valtaren.factory.SDKInterface;
+import com.valtaren.library.entity.PayMsgInfo;
+import com.valtaren.library.interfaces.SDKInterface;
 import com.valtaren.tsdk.RKPlatformManager;
+import com.valtaren.tsdk.RkPayInfo;
+import com.valtaren.utils.AppConfig;
 import com.valtaren.tsdk.entity.LoginUserInfo;
-import com.valtaren.tsdk.entity.RkPayInfos;
 
 import java.util.Map;
 
@@ -59,7 +60,7 @@ public class RkCommplatform implements SDKInterface {
 	}
 
 	@Override
-	public void rkPay(Activity act, RkPayInfos rkPayInfo, RkPayCallback callback) {
+	public void rkPay(Activity act, RkPayInfo rkPayInfo, RkPayCallback callback) {
 		Channel.rkPay(act, rkPayInfo, callback);
 	}
 
@@ -111,6 +112,32 @@ public class RkCommplatform implements SDKInterface {
 	@Override
 	public void rkOnStop(Activity ctx) {
 
+	}
+
+	@Override
+	public String rkGetPlatformId() {
+		return AppConfig.plat;
+	}
+
+	@Override
+	public void rkShowToolBar(Activity activity) {
+	}
+
+	@Override
+	public void rkHideToolBar(Activity activity) {
+	}
+
+	@Override
+	public void rkOnStart(Activity activity) {
+	}
+
+	@Override
+	public void rkOnNewIntent(Intent intent) {
+	}
+
+	@Override
+	public void doReward(String userId, String rewardOrderId,
+			String rewardValue, String nonceStr) {
 	}
 
 	@Override

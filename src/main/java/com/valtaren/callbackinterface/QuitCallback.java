@@ -1,0 +1,6 @@
+package com.valtaren.callbackinterface;
+
+public interface QuitCallback {
+	/** utils/AppConfig's QUIT_ codes. */
+	public void onQuitResult(int code);
+}

@@ -1,0 +1,9 @@
+package com.valtaren.utils;
+
+import android.util.Log;
+
+public class MyLog {
+	public static void v(String tag, String msg) {
+		Log.v(tag, msg);
+	}
+}
