@@ -11,8 +11,8 @@ import com.valtaren.library.entity.PayMsgInfo;
 import com.valtaren.library.interfaces.SDKInterface;
 import com.valtaren.tsdk.RKPlatformManager;
 import com.valtaren.tsdk.RkPayInfo;
-import com.valtaren.utils.AppConfig;
 import com.valtaren.tsdk.entity.LoginUserInfo;
+import com.valtaren.utils.AppConfig;
 
 import java.util.Map;
 
