@@ -3,7 +3,6 @@ package com.valtaren.tsdk.ane;
 import static com.valtaren.tsdk.ane.UAneExample.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.adobe.fre.FREContext;
 import com.sun.net.httpserver.HttpServer;
