@@ -15,10 +15,10 @@ import org.apache.http.params.HttpConnectionParams;
 
 public class NetUtils extends Thread{
 
-		private static HttpEntity httpEntity;
-		private static HttpResponse httpResponse;
-		private static InputStream inputStream;
-		private static String url = NetConstants.baseUrl;
+		private HttpEntity httpEntity;
+		private HttpResponse httpResponse;
+		private InputStream inputStream;
+		private String url = NetConstants.baseUrl;
 		private GetResultCallback callback;
 		public static final String TAG = "[UC]NetUtils.java";
 		 
@@ -42,7 +42,7 @@ public class NetUtils extends Thread{
 			Log.i(TAG, "url=" + url);
 		}
 		
-		public static void sendToCode(GetResultCallback callback) {
+		public void sendToCode(GetResultCallback callback) {
 			try {
 				HttpGet httpPost = new HttpGet(url);
 				HttpClient httpClient = new DefaultHttpClient();
@@ -58,6 +58,7 @@ public class NetUtils extends Thread{
 					while ((line1 = reader.readLine()) != null) {
 						sb.append(line1);
 					}
+					reader.close();
 					String Result = sb.toString();
 					Log.i(TAG, "Result:"+Result);
 					callback.onSuccess(Result);
@@ -65,6 +66,7 @@ public class NetUtils extends Thread{
 					Log.i(TAG, "Result:"+"fail");
 					callback.onFail();
 				}
+				httpClient.getConnectionManager().shutdown();
 			} catch (Exception e) {
 				e.printStackTrace();
 				callback.onFail();

@@ -21,10 +21,12 @@ public abstract class BaseNetUtils extends Thread {
 	public void run() {
 		String result = null;
 		try {
-			HttpResponse response = new DefaultHttpClient().execute(new HttpGet(getLoginUrl() + url));
+			DefaultHttpClient client = new DefaultHttpClient();
+			HttpResponse response = client.execute(new HttpGet(getLoginUrl() + url));
 			if (response.getStatusLine().getStatusCode() == 200) {
 				result = EntityUtils.toString(response.getEntity());
 			}
+			client.getConnectionManager().shutdown();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -8,6 +8,7 @@ import com.adobe.fre.FREContext;
 import com.sun.net.httpserver.HttpServer;
 import com.valtaren.tsdk.GetResultCallback;
 import com.valtaren.tsdk.NetConstants;
+import com.valtaren.tsdk.NetUtils;
 import com.valtaren.tsdk.platform.RkCommplatform;
 import com.valtaren.utils.AppConfig;
 
@@ -135,19 +136,33 @@ public class UAneContextTest {
 		assertEquals("Login 1", last());
 	}
 
-	@Test
-	public void netUtilsRequestIsAnswered() throws Exception {
-		final String[] answer = new String[1];
-		new com.valtaren.net.NetUtils(new GetResultCallback() {
+	private static GetResultCallback answerInto(final String[] answers, final int i) {
+		return new GetResultCallback() {
 			@Override
 			public void onSuccess(String response) {
-				answer[0] = response;
+				answers[i] = response;
 			}
 
 			@Override
 			public void onFail() {
 			}
-		}, NetConstants.plat, "7", "abc").run();
+		};
+	}
+
+	@Test
+	public void loginRequestsBuiltTogetherKeepTheirOwnParams() throws Exception {
+		String[] answers = new String[2];
+		NetUtils first = new NetUtils(answerInto(answers, 0), NetConstants.plat, "1", "a");
+		NetUtils second = new NetUtils(answerInto(answers, 1), NetConstants.plat, "2", "b");
+		first.run();
+		second.run();
+		assertEquals(Arrays.asList("{\"gid\":\"1\",\"sid\":\"a\"}", "{\"gid\":\"2\",\"sid\":\"b\"}"), Arrays.asList(answers));
+	}
+
+	@Test
+	public void netUtilsRequestIsAnswered() throws Exception {
+		String[] answer = new String[1];
+		new com.valtaren.net.NetUtils(answerInto(answer, 0), NetConstants.plat, "7", "abc").run();
 		assertEquals("{\"gid\":\"7\",\"sid\":\"abc\"}", answer[0]);
 	}
 }
