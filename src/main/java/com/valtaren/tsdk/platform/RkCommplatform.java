@@ -145,7 +145,7 @@ public class RkCommplatform implements SDKInterface {
 		Channel.rkLogout(act, logout);
 	}
 
-	public LoginUserInfo rkGeLoginInfo() {
+	public LoginUserInfo rkGetLoginInfo() {
 		return Channel.rkGetLoginInfo();
 	}
 

@@ -62,7 +62,7 @@ public class UAneContextTest {
 		call(context, "Init");
 		call(context, "Login");
 		assertEquals(Arrays.asList("Init 0", "Login {\"gid\":\"1001\",\"sid\":\"sid_player\"}"), context.events);
-		assertEquals("sid_player", RkCommplatform.getInstance().rkGeLoginInfo().getSid());
+		assertEquals("sid_player", RkCommplatform.getInstance().rkGetLoginInfo().getSid());
 	}
 
 	@Test
@@ -86,7 +86,7 @@ public class UAneContextTest {
 		}
 		assertEquals("Login 1", last());
 		assertEquals(AppConfig.LOGIN_ERRORCODE_NET, RkCommplatform.getInstance().rkGetErrorCode());
-		assertNull(RkCommplatform.getInstance().rkGeLoginInfo());
+		assertNull(RkCommplatform.getInstance().rkGetLoginInfo());
 	}
 
 	@Test
@@ -131,7 +131,7 @@ public class UAneContextTest {
 		call(context, "Init");
 		call(context, "Login");
 		call(context, "OnDestory");
-		assertNull(RkCommplatform.getInstance().rkGeLoginInfo());
+		assertNull(RkCommplatform.getInstance().rkGetLoginInfo());
 		call(context, "Login");
 		assertEquals("Login 1", last());
 	}
