@@ -30,7 +30,7 @@ public interface SDKInterface {
 	/**
 	 * doPay 支付
 	 */
-	void rkPay(Activity activity, RkPayInfo payInfos, RkPayCallback callback);
+	void rkPay(Activity activity, RkPayInfo payInfo, RkPayCallback callback);
 
 	/**
 	 * rkLogout 注销
@@ -57,7 +57,7 @@ public interface SDKInterface {
 	/**
 	 * rkLoginToGame 角色登陆
 	 */
-	void rkRoleLogin(String username, String userId, String areaId, String rk_gameId, String rk_roleName);
+	void rkRoleLogin(String serverName, String serverId, String roleId, String roleName, String roleLevel);
 	
 	/**
 	 * showToolBar 显示工具条
@@ -87,7 +87,7 @@ public interface SDKInterface {
 	PayMsgInfo rkGetPayMsgInfo();
 	
 	int rkGetErrorCode();
-	void rkCreateRole(String roleName,String Level,String characterId,String zoneId);
+	void rkCreateRole(String serverName,String serverId,String roleId,String roleName);
 
 	void doReward(String userId, String rewardOrderId, String rewardValue, String nonceStr);
 }
