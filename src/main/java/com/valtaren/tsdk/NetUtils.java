@@ -44,24 +44,24 @@ public class NetUtils extends Thread{
 		
 		public void sendToCode(GetResultCallback callback) {
 			try {
-				HttpGet httpPost = new HttpGet(url);
+				HttpGet httpGet = new HttpGet(url);
 				HttpClient httpClient = new DefaultHttpClient();
 				httpClient.getParams().setIntParameter(HttpConnectionParams.CONNECTION_TIMEOUT, 10000);
-				httpResponse = httpClient.execute(httpPost);
+				httpResponse = httpClient.execute(httpGet);
 				Log.i(TAG, "codeStatus3:"+httpResponse.getStatusLine().getStatusCode());
 				if (httpResponse.getStatusLine().getStatusCode() == 200) {
 					httpEntity = httpResponse.getEntity();
 					inputStream = httpEntity.getContent();
 					BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 					StringBuilder sb = new StringBuilder();
-					String line1 = "";
-					while ((line1 = reader.readLine()) != null) {
-						sb.append(line1);
+					String line = "";
+					while ((line = reader.readLine()) != null) {
+						sb.append(line);
 					}
 					reader.close();
-					String Result = sb.toString();
-					Log.i(TAG, "Result:"+Result);
-					callback.onSuccess(Result);
+					String result = sb.toString();
+					Log.i(TAG, "Result:"+result);
+					callback.onSuccess(result);
 				}else{
 					Log.i(TAG, "Result:"+"fail");
 					callback.onFail();
