@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -49,7 +50,7 @@ public class NetUtils extends Thread{
 				httpClient.getParams().setIntParameter(HttpConnectionParams.CONNECTION_TIMEOUT, 10000);
 				httpResponse = httpClient.execute(httpGet);
 				Log.i(TAG, "codeStatus3:"+httpResponse.getStatusLine().getStatusCode());
-				if (httpResponse.getStatusLine().getStatusCode() == 200) {
+				if (httpResponse.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 					httpEntity = httpResponse.getEntity();
 					inputStream = httpEntity.getContent();
 					BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));

@@ -3,6 +3,7 @@ package com.valtaren.library.base;
 import com.valtaren.tsdk.GetResultCallback;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
@@ -23,7 +24,7 @@ public abstract class BaseNetUtils extends Thread {
 		try {
 			DefaultHttpClient client = new DefaultHttpClient();
 			HttpResponse response = client.execute(new HttpGet(getLoginUrl() + url));
-			if (response.getStatusLine().getStatusCode() == 200) {
+			if (response.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				result = EntityUtils.toString(response.getEntity());
 			}
 			client.getConnectionManager().shutdown();
