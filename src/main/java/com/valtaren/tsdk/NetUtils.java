@@ -27,6 +27,10 @@ public class NetUtils extends Thread{
 			
 		}
 		
+		public NetUtils(String url){
+			this.url = url;
+		}
+		
 		public NetUtils(GetResultCallback callback, String... str){
 			this.callback = callback;
 			for(int i = 0; i < str.length; i++){
